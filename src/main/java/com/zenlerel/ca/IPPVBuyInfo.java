@@ -18,8 +18,8 @@ public class IPPVBuyInfo {
 	 * Stay null when the event has no prices; priceNum is copied as given and may not match their
 	 * length.
 	 */
-	short[] prices;
-	short[] pricesCode;
+	public short[] prices;
+	public short[] pricesCode;
 
 	public IPPVBuyInfo(CaStartIPPVBuyDlgInfo info) {
 		messageType = info.wyMessageType;

@@ -40,10 +40,10 @@ public class ChannelManager {
         }
 
         public void handleMessage(android.os.Message msg) {
-            // Dispatch is by open ranges of msg.what: the bounds themselves (0, 999, 1000, 1999
-            // and so on) match no branch and are dropped, and so is any code outside the listed
-            // ranges.
-            if(msg.what > 0&&msg.what < 999){
+            // Dispatch is by ranges of msg.what: the scan ranges include their START and END
+            // codes (0 and 999, 1000 and 1999); the other bounds (2000, 2999 and so on) match no
+            // branch and are dropped, and so is any code outside the listed ranges.
+            if(msg.what >= 0&&msg.what <= 999){
                 // Listeners are iterated on the handler's looper while holding the list's monitor,
                 // but add and remove lock the ChannelManager instance instead, so the two do not
                 // exclude each other and a change during dispatch can throw
@@ -53,7 +53,7 @@ public class ChannelManager {
                         l.onDtvScanEvent(msg.what, msg.arg1, msg.arg2, msg.obj);
                     }
                 }
-            }else if(msg.what > 1000&&msg.what < 1999){
+            }else if(msg.what >= 1000&&msg.what <= 1999){
                 synchronized (mListeners) {
                     for (ChannelEventListener l : mListeners) {
                         l.onAtvScanEvent(msg.what, msg.arg1, msg.arg2, msg.obj);

@@ -254,11 +254,8 @@ public class ChannelScanEngine {
      */
     public boolean startAtvManualTuning(int interval,
             int freq, int mode) {
-        // Despite the name, this calls the platform's startAtvAutoTuning with (interval, freq,
-        // mode), the same call startAtvAutoTuning below makes with (interval, beginFreq, endFreq).
-        // The third argument is read according to the platform's signature, not this method's
-        // parameter names.
-        return tvChannelManager.startAtvAutoTuning(interval,
+        // Calls the platform's manual tuning, the partner of stopAtvManualTuning below.
+        return tvChannelManager.startAtvManualTuning(interval,
                 freq, mode);
     }
 

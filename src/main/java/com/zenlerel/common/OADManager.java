@@ -274,10 +274,10 @@ public class OADManager {
 	private TvOadManager oadManager = null;
 	
 	/**
-	 * A non-static inner class, so each CustomerInfo holds a reference to its OADManager.
-	 * Package-private, so callers outside com.zenlerel.common cannot name the type.
+	 * A public static nested class, so callers of getOadCustomerInfo can name the type and read
+	 * its fields.
 	 */
-	class CustomerInfo {
+	public static class CustomerInfo {
 	       public int oui;
 	       public short hwModel;
 	       public short hwVersion;

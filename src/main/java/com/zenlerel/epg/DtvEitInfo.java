@@ -32,8 +32,7 @@ public class DtvEitInfo {
             durationInSeconds = pf.durationInSeconds;
             isScrambled = pf.isScrambled;
             parentalControl = pf.parentalControl;
-            // Takes its value from parentalControl, so the two fields always hold the same number.
-            parentalObjectiveContent = pf.parentalControl;
+            parentalObjectiveContent = pf.parentalObjectiveContent;
             contentNibbleLevel1 = pf.contentNibbleLevel1;
             contentNibbleLevel2 = pf.contentNibbleLevel2;
     	}else{

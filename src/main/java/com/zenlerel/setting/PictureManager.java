@@ -111,6 +111,12 @@ public class PictureManager {
 
     public void setColorTempratureEx(ColorTemperatureData data) {
         ColorTemperatureExData exData = new ColorTemperatureExData();
+        exData.redGain = data.redGain;
+        exData.greenGain = data.greenGain;
+        exData.blueGain = data.blueGain;
+        exData.redOffset = data.redOffset;
+        exData.greenOffset = data.greenOffset;
+        exData.blueOffset = data.blueOffset;
         pictureManager.setColorTempratureEx(exData);
     }
 

@@ -212,13 +212,10 @@ public class IsdbChannelManager extends ChannelManager {
 		return result;
 	}
 
-	/**
-	 * Forwards to setCanadaEngGuideline, the same platform call used for the English guideline.
-	 */
 	public boolean setCanadaFreGuideline(int rank) {
 		boolean result = true;
 		try {
-			result = isdbChannelManager.setCanadaEngGuideline(rank);
+			result = isdbChannelManager.setCanadaFreGuideline(rank);
 		} catch (Exception e) {
 			e.printStackTrace();
 			result = false;
