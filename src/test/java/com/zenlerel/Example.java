@@ -35,6 +35,7 @@ public class Example {
         TvTypeInfo tvInfo = new TvTypeInfo();
         tvInfo.routePath = new int[] {1};
         TvCommonManager.getInstance().tvInfo = tvInfo;
+        TvChannelManager.getInstance().currentDtvRouteIndex = 0;
         ProgramInfo found = new ProgramInfo();
         found.number = 7;
         found.serviceName = "Example One";

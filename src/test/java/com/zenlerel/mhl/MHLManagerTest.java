@@ -1,0 +1,35 @@
+package com.zenlerel.mhl;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.mstar.android.tv.TvMhlManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MHLManagerTest {
+
+    @Test
+    public void keyStatusDebugAndAutoSwitchGoThroughThePlatform() {
+        MHLManager mhl = MHLManager.getInstance();
+        TvMhlManager device = TvMhlManager.getInstance();
+        device.cbusStatus = true;
+        device.mhlPortInUse = false;
+        device.debugMode = false;
+        device.autoSwitch = false;
+
+        assertTrue(mhl.processKeyEvent(7, true));
+        assertArrayEquals(new Object[] {7, true}, device.irKeyProcessArgs);
+        assertTrue(mhl.CbusStatus());
+        assertFalse(mhl.isMhlPortInUse());
+        mhl.setDebugMode(true);
+        assertTrue(device.debugMode);
+        mhl.setAutoSwitch(true);
+        assertTrue(device.autoSwitch);
+        assertTrue(mhl.getAutoSwitch());
+    }
+}
