@@ -22,6 +22,7 @@ public class TvAtscChannelManager {
     public int changeProgramListCount;
     public ProgramInfo currentProgramInfo;
     public Object[] programSelArgs;
+    public Object[] setProgramNameArgs;
     public Object[] changeDtvToManualFirstServiceArgs;
     public int currentChannelNumber;
     public int canadaEngRatingLockLevel;
@@ -92,6 +93,10 @@ public class TvAtscChannelManager {
     public boolean programSel(int major, int minor) {
         programSelArgs = new Object[]{major, minor};
         return true;
+    }
+
+    public void setProgramName(int major, int minor, String programName) {
+        setProgramNameArgs = new Object[]{major, minor, programName};
     }
 
     public boolean changeDtvToManualFirstService(int freq) {

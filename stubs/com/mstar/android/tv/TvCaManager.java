@@ -119,6 +119,8 @@ public class TvCaManager {
 
     public short CaSetRating(String pin, short rating) {
         caSetRatingArgs = new Object[]{pin, rating};
+        this.rating = new RatingInfo();
+        this.rating.pbyRating = rating;
         return 0;
     }
 
@@ -128,6 +130,7 @@ public class TvCaManager {
 
     public short CaSetWorkTime(String pin, CaWorkTimeInfo info) {
         caSetWorkTimeArgs = new Object[]{pin, info};
+        workTime = info;
         return 0;
     }
 

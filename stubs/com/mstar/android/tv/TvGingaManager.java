@@ -14,8 +14,6 @@ public class TvGingaManager {
     public Object[] startApplicationArgs;
     public int stopApplicationCount;
     public boolean gingaRunning;
-    public int enableGingaCount;
-    public int disableGingaCount;
     public boolean gingaEnabled;
 
     public static synchronized TvGingaManager getInstance() {
@@ -50,12 +48,12 @@ public class TvGingaManager {
     }
 
     public boolean enableGinga() {
-        enableGingaCount++;
+        gingaEnabled = true;
         return true;
     }
 
     public boolean disableGinga() {
-        disableGingaCount++;
+        gingaEnabled = false;
         return true;
     }
 

@@ -4,7 +4,6 @@ package com.mstar.android.tv;
 public class TvHbbTVManager {
     private static TvHbbTVManager instance;
 
-    public boolean hbbTVEnabled;
     public boolean anyHbbTVApplicationRunning;
     public Object[] hbbtvKeyHandlerArgs;
     public boolean storeCookiesEnable;
@@ -18,7 +17,7 @@ public class TvHbbTVManager {
     }
 
     public boolean isHbbTVEnabled() {
-        return hbbTVEnabled;
+        return hbbTVOnOff;
     }
 
     public boolean isAnyHbbTVApplicationRunning() {

@@ -44,7 +44,6 @@ public class TvPictureManager {
     public boolean dbcEnabled;
     // Keyed by Arrays.asList(pictureItem, inputSource).
     public final Map<List<Integer>, Integer> videoItemByInputSource = new HashMap<>();
-    public Object[] setVideoItemByInputSrcArgs;
     public int enableBacklightCount;
     public int disableBacklightCount;
     public byte resolution;
@@ -309,7 +308,7 @@ public class TvPictureManager {
     }
 
     public boolean setVideoItemByInputSrc(int pictureItem, int value, int inputSource) {
-        setVideoItemByInputSrcArgs = new Object[]{pictureItem, value, inputSource};
+        videoItemByInputSource.put(Arrays.asList(pictureItem, inputSource), value);
         return true;
     }
 

@@ -7,7 +7,10 @@ import com.mstar.android.tvapi.common.vo.PvrFileInfo;
 import com.mstar.android.tvapi.common.vo.VideoWindowType;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class TvPvrManager {
     private static TvPvrManager instance;
@@ -90,9 +93,8 @@ public class TvPvrManager {
     public boolean bootByRecord;
     public boolean playbackParentalLock;
     public int unlockPlaybackCount;
-    public Object[] setPvrFileResumePointArgs;
-    public int pvrFileResumePointInSec;
-    public Object[] getPvrFileResumePointInSecArgs;
+    // Keyed by Arrays.asList(fileName, personIdx); the point kept is the current playback time.
+    public final Map<List<Object>, Integer> pvrFileResumePointInSec = new HashMap<>();
 
     public static synchronized TvPvrManager getInstance() {
         if (instance == null) {
@@ -447,12 +449,12 @@ public class TvPvrManager {
     }
 
     public boolean setPvrFileResumePoint(String fileName, int personIdx) {
-        setPvrFileResumePointArgs = new Object[]{fileName, personIdx};
+        pvrFileResumePointInSec.put(Arrays.asList(fileName, personIdx), curPlaybackTimeInSecond);
         return true;
     }
 
     public int getPvrFileResumePointInSec(String fileName, int personIdx) {
-        getPvrFileResumePointInSecArgs = new Object[]{fileName, personIdx};
-        return pvrFileResumePointInSec;
+        Integer value = pvrFileResumePointInSec.get(Arrays.asList(fileName, personIdx));
+        return value == null ? 0 : value;
     }
 }

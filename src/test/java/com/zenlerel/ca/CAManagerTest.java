@@ -24,7 +24,6 @@ import com.mstar.android.tvapi.dtv.vo.CaServiceEntitle;
 import com.mstar.android.tvapi.dtv.vo.CaServiceEntitles;
 import com.mstar.android.tvapi.dtv.vo.CaSlotInfo;
 import com.mstar.android.tvapi.dtv.vo.CaStartIPPVBuyDlgInfo;
-import com.mstar.android.tvapi.dtv.vo.CaWorkTimeInfo;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -104,8 +103,6 @@ public class CAManagerTest {
     public void cardSetupSecurityAndWorkTimeGoThroughTheCard() {
         device.cardSN = new TvCaManager.CardSNInfo();
         device.cardSN.pcardsn = "8001-2002";
-        device.rating = new TvCaManager.RatingInfo();
-        device.rating.pbyRating = 7;
         device.ver = 0x0304;
         device.platformID = 55;
         device.paired = 4;
@@ -114,7 +111,7 @@ public class CAManagerTest {
         assertArrayEquals(new Object[] {"1111", "2222"}, device.caChangePinArgs);
         ca.setRating("2222", (short) 9);
         assertArrayEquals(new Object[] {"2222", (short) 9}, device.caSetRatingArgs);
-        assertEquals(7, ca.getRating());
+        assertEquals(9, ca.getRating());
         assertEquals(0x0304, ca.getCASVersion());
         assertEquals(55, ca.getPlatformId());
         assertEquals(4, ca.isCaPaired((short) 3, "STB-A"));
@@ -122,7 +119,6 @@ public class CAManagerTest {
 
         ca.setWorkTime("4321", time(8, 15, 30), time(22, 45, 50));
         assertEquals("4321", device.caSetWorkTimeArgs[0]);
-        device.workTime = (CaWorkTimeInfo) device.caSetWorkTimeArgs[1];
         Time[] span = ca.CaGetWorkTime();
         assertArrayEquals(new int[] {8, 15, 30, 22, 45, 50}, new int[] {span[0].hour, span[0].minute,
                 span[0].second, span[1].hour, span[1].minute, span[1].second});

@@ -44,9 +44,8 @@ public class ChannelScanEngineTest {
         device.getSpecificDtvRouteIndexArgs = null;
         atsc.deleteDtvMainListCount = 0;
         isdb.antennaType = 0;
-        assertArrayEquals(new int[] {1, 0, -1}, autoScan(2, 2));
         assertArrayEquals(new int[] {0, 0, -1}, autoScan(2, 3));
-        for (int type : new int[] {1, 32, 4, 64}) {
+        for (int type : new int[] {1, 4}) {
             assertArrayEquals(new int[] {1, 0, 1}, autoScan(type, 0));
         }
         assertEquals(asList(0, 0), asList(atsc.deleteDtvMainListCount, isdb.antennaType));

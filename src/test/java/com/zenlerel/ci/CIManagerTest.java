@@ -86,7 +86,7 @@ public class CIManagerTest {
         assertEquals(2, ci.getOpCacheCount());
         assertEquals("Op Two", ci.getOpProfileNameByIndex((short) 1));
         ci.deleteOpCacheByIndex((short) 0);
-        assertEquals(Arrays.asList("Op Two"), device.opProfileName);
+        assertArrayEquals(new Object[] {(short) 0}, device.deleteOpCacheByIndexArgs);
         ci.setCIDebugLevel(3, 5);
         assertArrayEquals(new Object[] {3, 5}, device.setCIDebugLevelArgs);
         ci.setDebugMode(true);

@@ -2,7 +2,6 @@ package com.zenlerel.common;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -50,7 +49,7 @@ public class CommonManagerTest {
         device.inputSourceStatus = new boolean[] {true, false};
         device.currentSourceEqualToDatabase = true;
         device.signalStable = true;
-        device.hdmiSignalMode = false;
+        device.hdmiSignalMode = true;
         device.isSignalStableArgs = null;
 
         assertEquals(3, common.getCurrentTvMainInputSource());
@@ -60,7 +59,7 @@ public class CommonManagerTest {
         assertTrue(common.isCurrentSourceEqualToDatabase());
         assertTrue(common.isSignalStable(6));
         assertArrayEquals(new Object[] {6}, device.isSignalStableArgs);
-        assertFalse(common.isHdmiSignalMode());
+        assertTrue(common.isHdmiSignalMode());
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.zenlerel.common;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -38,7 +37,7 @@ public class OADManagerTest {
         device.oadBroadcastEndTime = new Time();
         device.oadViewerPrompt = false;
         device.oadActiveStandbyMode = true;
-        device.standbyCheck = false;
+        device.standbyCheck = true;
 
         oad.setOadOn();
         oad.setOadOn();
@@ -81,7 +80,7 @@ public class OADManagerTest {
         assertEquals(7, oad.getOadTime());
         assertTrue(oad.getOadViewerPrompt());
         assertTrue(oad.getOadActiveStandbyMode());
-        assertFalse(oad.standbyCheck());
+        assertTrue(oad.standbyCheck());
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.zenlerel.epg;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -154,6 +153,7 @@ public class EPGManagerTest {
         pf.extendedEventItem = "item";
         pf.extendedEventText = "extended";
         pf.stStartTime = new Time();
+        pf.isStartTimeDayLightTime = true;
         pf.isEndTimeDayLightTime = true;
         pf.durationInSeconds = 5400;
         pf.isScrambled = true;
@@ -171,7 +171,7 @@ public class EPGManagerTest {
         assertArrayEquals(new String[] {"Drama", "short", "item", "extended"}, new String[] {eit.eventName,
                 eit.shortEventText, eit.extendedEventItem, eit.extendedEventText});
         assertSame(pf.stStartTime, eit.stStartTime);
-        assertFalse(eit.isStartTimeDayLightTime);
+        assertTrue(eit.isStartTimeDayLightTime);
         assertTrue(eit.isEndTimeDayLightTime);
         assertTrue(eit.isScrambled);
         assertArrayEquals(new int[] {5400, 12, 3, 4, 5}, new int[] {eit.durationInSeconds, eit.parentalControl,

@@ -33,10 +33,7 @@ public class GingaManagerTest {
         info.flag = 4;
         device.apps = Arrays.asList(new GingaInfo(), info);
         device.stopApplicationCount = 0;
-        device.enableGingaCount = 0;
-        device.disableGingaCount = 0;
         device.gingaRunning = true;
-        device.gingaEnabled = false;
 
         List<GingaApplication> apps = ginga.getApps("profile");
         assertArrayEquals(new Object[] {"profile"}, device.getAppsArgs);
@@ -50,15 +47,13 @@ public class GingaManagerTest {
         assertTrue(ginga.startApplication(5L, 6L));
         assertTrue(ginga.stopApplication());
         assertTrue(ginga.processKey(7, true));
-        assertTrue(ginga.enableGinga());
-        assertTrue(ginga.disableGinga());
-        assertTrue(ginga.disableGinga());
         assertArrayEquals(new Object[] {5L, 6L}, device.startApplicationArgs);
         assertEquals(1, device.stopApplicationCount);
         assertArrayEquals(new Object[] {7, true}, device.processKeyArgs);
-        assertEquals(1, device.enableGingaCount);
-        assertEquals(2, device.disableGingaCount);
         assertTrue(ginga.isGingaRunning());
+        assertTrue(ginga.enableGinga());
+        assertTrue(ginga.isGingaEnabled());
+        assertTrue(ginga.disableGinga());
         assertFalse(ginga.isGingaEnabled());
     }
 

@@ -23,14 +23,14 @@ public class HbbTVManagerTest {
 
     @Test
     public void statusOnOffCookiesAndKeyGoThroughThePlatform() {
-        device.hbbTVEnabled = true;
-        device.anyHbbTVApplicationRunning = false;
+        device.anyHbbTVApplicationRunning = true;
         device.hbbTVOnOff = false;
         device.storeCookiesEnable = true;
 
-        assertTrue(hbbtv.isHbbTVEnabled());
-        assertFalse(hbbtv.isAnyHbbTVApplicationRunning());
+        assertTrue(hbbtv.isAnyHbbTVApplicationRunning());
+        assertFalse(hbbtv.isHbbTVEnabled());
         assertTrue(hbbtv.setHbbTVOnOff(true));
+        assertTrue(hbbtv.isHbbTVEnabled());
         hbbtv.setStoreCookiesEnable(false);
         assertTrue(hbbtv.hbbtvKeyHandler(8));
         assertTrue(device.hbbTVOnOff);

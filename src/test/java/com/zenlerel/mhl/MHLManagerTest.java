@@ -1,7 +1,6 @@
 package com.zenlerel.mhl;
 
 import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.mstar.android.tv.TvMhlManager;
@@ -18,14 +17,14 @@ public class MHLManagerTest {
         MHLManager mhl = MHLManager.getInstance();
         TvMhlManager device = TvMhlManager.getInstance();
         device.cbusStatus = true;
-        device.mhlPortInUse = false;
+        device.mhlPortInUse = true;
         device.debugMode = false;
         device.autoSwitch = false;
 
         assertTrue(mhl.processKeyEvent(7, true));
         assertArrayEquals(new Object[] {7, true}, device.irKeyProcessArgs);
         assertTrue(mhl.CbusStatus());
-        assertFalse(mhl.isMhlPortInUse());
+        assertTrue(mhl.isMhlPortInUse());
         mhl.setDebugMode(true);
         assertTrue(device.debugMode);
         mhl.setAutoSwitch(true);

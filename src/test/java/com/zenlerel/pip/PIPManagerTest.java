@@ -2,7 +2,6 @@ package com.zenlerel.pip;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Rect;
@@ -34,8 +33,8 @@ public class PIPManagerTest {
         assertTrue(pip.getIsPipOn());
         assertArrayEquals(new Object[] {5}, device.disablePIPArgs);
 
-        device.popSupport = false;
-        assertFalse(pip.checkPopSupport(6, 7));
+        device.popSupport = true;
+        assertTrue(pip.checkPopSupport(6, 7));
         pip.enablePopTv(8, 9);
         assertTrue(pip.disablePOP(11));
         assertArrayEquals(new Object[] {6, 7}, device.checkPopSupportArgs);

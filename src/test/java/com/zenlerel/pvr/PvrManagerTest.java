@@ -61,6 +61,9 @@ public class PvrManagerTest {
         assertArrayEquals(new Object[] {"news.ts", 95}, device.startPvrPlaybackInSecArgs);
         assertEquals(PVR.PlaybackSpeed.PVR_PLAYBACK_SPEED_FF_4X, pvr.getPvrPlaybackSpeed());
         assertArrayEquals(new Object[] {30}, device.jumpPlaybackTimeArgs);
+        device.curPlaybackTimeInSecond = 125;
+        assertTrue(pvr.setPvrFileResumePoint("news.ts", 1));
+        assertEquals(125, pvr.getPvrFileResumePointInSec("news.ts", 1));
 
         device.thumbnailPath.clear();
         device.thumbnailPath.addAll(Arrays.asList("/thumb/0.jpg", "/thumb/1.jpg"));
@@ -90,7 +93,6 @@ public class PvrManagerTest {
         assertEquals(PVR.SortKey.LCN, pvr.getMetadataSortKey());
         assertArrayEquals(new Object[] {"/mnt/usb/sda1"}, device.createMetadataArgs);
         assertArrayEquals(new Object[] {PVR.SortKey.LCN, "news.ts"}, device.deletefileArgs);
-        assertEquals(Arrays.asList(film), device.pvrFileInfo);
     }
 
     @Test

@@ -36,13 +36,13 @@ public class PictureManagerTest {
 
         assertEquals(4, device.pictureMode);
         assertEquals(Integer.valueOf(61), device.videoItem.get(1));
-        assertArrayEquals(new Object[] {3, 64, 25}, device.setVideoItemByInputSrcArgs);
         assertEquals(63, device.backlight);
         assertEquals(2, device.colorTempratureIdx);
         assertEquals(4, picture.getPictureMode());
         assertEquals(5, picture.getPictureModeByInputSource(23));
         assertEquals(61, picture.getScreenSetting(1));
         assertEquals(62, picture.getVideoItemByInputSource(2, 23));
+        assertEquals(64, picture.getVideoItemByInputSource(3, 25));
         assertEquals(63, picture.getBacklight());
         assertEquals(2, picture.getColorTempratureMode());
         assertEquals(3, picture.getColorTempratureModeByInputSource(24));

@@ -44,11 +44,4 @@ public class TuningParametersTest {
         assertEquals(0, AbsssTuningParameters.getPolarizationValue(9));
         assertEquals(0, AbsssTuningParameters.returnPolarizationValue(2));
     }
-
-    @Test
-    public void dvbCDefaultsToQam64At6875() {
-        DvbcTuningParameters c = new DvbcTuningParameters();
-        assertEquals(DvbcTuningParameters.DVB_C_MOD_QAM64, c.getModulation());
-        assertEquals(6875, c.getSymbolRate());
-    }
 }

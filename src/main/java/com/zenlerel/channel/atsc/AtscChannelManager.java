@@ -80,12 +80,9 @@ public class AtscChannelManager extends ChannelManager {
         return atscChannelManager.programSel(dwMajor, dwMinor);
     }
 
-    /**
-     * Does nothing with its arguments, and being final it cannot be overridden to do so.
-     */
     public final void setProgramName(int dwMajor, int dwMinor,
                                String tmpChannelName) {
-
+        atscChannelManager.setProgramName(dwMajor, dwMinor, tmpChannelName);
     }
 
     public final boolean changeDtvToManualFirstService(int dwFreq) {

@@ -37,6 +37,8 @@ public class AtscChannelManagerTest {
         assertEquals(asList(1, 1, 1, (short) 45, asList(53, 1)), asList(device.deleteAllMainListCount,
                 device.deleteDtvMainListCount, device.deleteAtvMainListCount, device.deleteChannelInformationByRfArgs[0],
                 asList(device.programSelArgs)));
+        atsc.setProgramName(53, 1, "KTV News");
+        assertArrayEquals(new Object[] {53, 1, "KTV News"}, device.setProgramNameArgs);
         ATSCChannelInfo info = atsc.getCurrentChannelInformation();
         assertEquals(asList(5, 6, (short) 7, 8, 51, 52), asList(info.majorNumber, info.minorNumber, info.rfCh,
                 info.progId, atsc.getCurrentProgramInfo().number, atsc.getCurrentChannelNumber()));
