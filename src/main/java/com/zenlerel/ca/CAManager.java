@@ -19,7 +19,7 @@ import com.mstar.android.tvapi.dtv.vo.CaSlotInfo;
 import com.mstar.android.tvapi.dtv.vo.CaStartIPPVBuyDlgInfo;
 import com.mstar.android.tvapi.dtv.vo.CaWorkTimeInfo;
 
-import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Singleton wrapper over TvCaManager that adapts vendor CA calls and value objects into this
@@ -36,7 +36,7 @@ public class CAManager {
 		caManager = TvCaManager.getInstance();
 		// The list must exist before the vendor listener is registered, because an event arriving
 		// right after registration iterates and locks it.
-		listeners = new ArrayList<CAEventListener>();
+		listeners = new CopyOnWriteArrayList<CAEventListener>();
 		caManager.registerOnCaEventListener(caEventListener);
 	}
 
@@ -680,5 +680,5 @@ public class CAManager {
 	/**
 	 * Guarded by its own monitor in every add, remove and event dispatch.
 	 */
-	private ArrayList<CAEventListener> listeners = null;
+	private CopyOnWriteArrayList<CAEventListener> listeners = null;
 }

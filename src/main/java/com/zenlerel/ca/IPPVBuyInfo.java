@@ -28,6 +28,7 @@ public class IPPVBuyInfo {
 		operatorId = info.wTvsID;
 		slotId = info.wySlotID;
 		priceNum = info.wyPriceNum;
+		expireDate = info.wExpiredDate;
 		if (null != info.m_Price && info.m_Price.length > 0) {
 			prices = new short[info.m_Price.length];
 			pricesCode = new short[prices.length];

@@ -3,7 +3,7 @@ package com.zenlerel.cec;
 import com.mstar.android.tv.TvCecManager;
 import com.mstar.android.tvapi.common.vo.CecSetting;
 
-import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * @hide
@@ -15,7 +15,7 @@ import java.util.ArrayList;
 public class CecManager {
 	private TvCecManager mCecManager = null;
 	private static CecManager instance = null;
-	private ArrayList<CecCtrlEventListener> listeners = new ArrayList<CecCtrlEventListener>();
+	private CopyOnWriteArrayList<CecCtrlEventListener> listeners = new CopyOnWriteArrayList<CecCtrlEventListener>();
 	
 	/**
 	 * Single bridge registered once with TvCecManager; it forwards each event to every registered
@@ -24,9 +24,9 @@ public class CecManager {
 	private TvCecManager.OnCecCtrlEventListener listener = new TvCecManager.OnCecCtrlEventListener(){
 
 		public boolean onCecCtrlEvent(int type, int data, int extra) {
-			  // Holding the lock while iterating keeps register and unregister calls from other
-			  // threads from changing the list mid-loop; a listener that registers or unregisters
-			  // from inside its own callback would change the list during iteration.
+			  // The list is copy-on-write, so the loop runs over a snapshot: a listener that
+			  // registers or unregisters, from inside its own callback or from another thread,
+			  // takes effect from the next event.
 			  synchronized (listeners) {
 					for(CecCtrlEventListener tmp:listeners){
 						// The listener's return value is ignored, so every listener receives every

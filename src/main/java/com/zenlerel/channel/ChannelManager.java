@@ -13,7 +13,7 @@ import com.mstar.android.tvapi.common.vo.ProgramInfo;
 import com.mstar.android.tvapi.dtv.vo.DtvAudioInfo;
 import com.mstar.android.tvapi.dtv.vo.DtvEventScan;
 
-import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class ChannelManager {
     public static final int AVD_VIDEO_STANDARD_PAL_BGHI = 0;
@@ -27,7 +27,7 @@ public class ChannelManager {
     public static final int AVD_VIDEO_STANDARD_AUTO = 8;
     private static ChannelManager channelManager = null;
     private TvChannelManager tvChannelManager = null;
-    private ArrayList<ChannelEventListener> mListeners = new ArrayList<ChannelEventListener>();
+    private CopyOnWriteArrayList<ChannelEventListener> mListeners = new CopyOnWriteArrayList<ChannelEventListener>();
     private ChannelEventHandler mHandler = null;
 
     /**
@@ -46,8 +46,8 @@ public class ChannelManager {
             if(msg.what >= 0&&msg.what <= 999){
                 // Listeners are iterated on the handler's looper while holding the list's monitor,
                 // but add and remove lock the ChannelManager instance instead, so the two do not
-                // exclude each other and a change during dispatch can throw
-                // ConcurrentModificationException.
+                // exclude each other; the loop runs over a snapshot of the copy-on-write list, so
+                // a change during dispatch applies from the next event.
                 synchronized (mListeners) {
                     for (ChannelEventListener l : mListeners) {
                         l.onDtvScanEvent(msg.what, msg.arg1, msg.arg2, msg.obj);
@@ -114,8 +114,8 @@ public class ChannelManager {
 
     /**
      * Lazily created singleton. The first call runs the constructor, which registers the platform
-     * listeners and binds the handler to the caller's looper, so the thread making the first call
-     * decides where events are delivered.
+     * listeners and binds the handler to the caller's looper, or to the main looper when the caller
+     * has none, so the thread making the first call decides where events are delivered.
      */
     public static synchronized ChannelManager getInstance() {
         if (null == channelManager) {
@@ -247,13 +247,8 @@ public class ChannelManager {
                     };
                 });
         Looper looper;
-        // On a thread without a looper, one is prepared here but never started with Looper.loop().
-        // Messages posted to it will not be handled unless that thread runs its loop.
-        if (Looper.myLooper() == null) {
-            Looper.prepare();
-        }
-        // After prepare, myLooper is normally non-null, so the main-looper and null branches are
-        // reached only if prepare left the thread without a looper.
+        // Events are handled on the creating thread's looper, or on the main looper when that
+        // thread has none.
         if ((looper = Looper.myLooper()) != null) {
             mHandler = new ChannelEventHandler(looper);
         } else if ((looper = Looper.getMainLooper()) != null) {

@@ -4,7 +4,7 @@ import com.mstar.android.tv.TvChannelManager;
 import com.mstar.android.tv.TvCiManager;
 import com.mstar.android.tvapi.dtv.common.CiManager;
 
-import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Singleton that wraps the platform CI manager and passes its callbacks on to registered
@@ -14,7 +14,7 @@ public class CIManager {
 
 	private TvCiManager tvCIManager = null;
 	private static CIManager instance = null;
-	private ArrayList<CIEventListener> listeners = null;
+	private CopyOnWriteArrayList<CIEventListener> listeners = null;
 
 	/**
 	 * The four platform callbacks are registered once, here, and stay in place for the life of the
@@ -22,14 +22,14 @@ public class CIManager {
 	 */
 	private CIManager() {
 		tvCIManager = TvCiManager.getInstance();
-		listeners = new ArrayList<CIEventListener>();
+		listeners = new CopyOnWriteArrayList<CIEventListener>();
 		tvCIManager
 				.registerOnCiAsyncCmdNotifyListener(new TvCiManager.OnCiAsyncCmdNotifyListener() {
 					@Override
 					public boolean onCiCmdNotify(int arg0, int arg1, int arg2) {
-						// Each callback holds the list lock while it runs, so a listener that adds
-						// or removes listeners runs on the same thread and changes the list
-						// mid-loop, which throws ConcurrentModificationException.
+						// Each callback holds the list lock while it runs; a listener that adds or
+						// removes listeners on the same thread changes the copy-on-write list, and
+						// the loop goes on over its snapshot.
 						synchronized (listeners) {
 							for (CIEventListener tmp : listeners) {
 								tmp.onCiCmdNotify(arg0, arg1, arg2);

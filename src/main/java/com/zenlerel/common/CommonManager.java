@@ -13,6 +13,7 @@ import com.mstar.android.tvapi.common.listener.OnTvEventListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * 
@@ -74,7 +75,7 @@ public class CommonManager {
 	 */
 	public void addCommonEventListener(CommonEventListener listener) {
 		// Locks the same list that the dispatcher iterates under, so adding never overlaps a
-		// dispatch running on another thread. ArrayList allows duplicates: a listener added twice
+		// dispatch running on another thread. The list allows duplicates: a listener added twice
 		// is called twice per event.
 		synchronized (commonEventListeners) {
 			commonEventListeners.add(listener);
@@ -88,9 +89,8 @@ public class CommonManager {
 	 */
 	public void removeCommonEventListener(CommonEventListener listener) {
 		// Removes only the first matching entry, so a listener added twice must be removed twice.
-		// Calling this from inside a callback, on the dispatching thread, re-enters the lock and
-		// changes the list during iteration, which makes the iterator throw
-		// ConcurrentModificationException.
+		// Calling this from inside a callback, on the dispatching thread, re-enters the lock; the
+		// dispatcher goes on over its snapshot of the copy-on-write list.
 		synchronized (commonEventListeners) {
 			commonEventListeners.remove(listener);
 		}
@@ -142,7 +142,7 @@ public class CommonManager {
 	 */
 	public void removeTVEventListener(TVEventListener listener) {
 		// A null argument throws at toString() before the lock is taken. Removing from inside a
-		// TVEventListener callback changes the list during iteration.
+		// TVEventListener callback applies from the next event.
 		Log.e(TAG, listener.toString());
 		synchronized (tvEventListeners) {
 			tvEventListeners.remove(listener);
@@ -754,9 +754,9 @@ public class CommonManager {
 	 * Each list is also its own lock object. Both the add/remove methods and the dispatchers below
 	 * synchronize on it.
 	 */
-	private ArrayList<CommonEventListener> commonEventListeners = new ArrayList<CommonEventListener>();
-	private ArrayList<UnityEventListener> unityEventListeners = new ArrayList<UnityEventListener>();
-	private ArrayList<TVEventListener> tvEventListeners = new ArrayList<TVEventListener>();
+	private CopyOnWriteArrayList<CommonEventListener> commonEventListeners = new CopyOnWriteArrayList<CommonEventListener>();
+	private CopyOnWriteArrayList<UnityEventListener> unityEventListeners = new CopyOnWriteArrayList<UnityEventListener>();
+	private CopyOnWriteArrayList<TVEventListener> tvEventListeners = new CopyOnWriteArrayList<TVEventListener>();
 
 	private TvCommonManager.OnUnityEventListener unityEventListener = new TvCommonManager.OnUnityEventListener() {
 

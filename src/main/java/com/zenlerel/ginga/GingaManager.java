@@ -6,11 +6,12 @@ import com.mstar.android.tvapi.dtv.dvb.isdb.vo.GingaInfo;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class GingaManager{
 
 	private TvGingaManager tvGingaManager = null;
-	private ArrayList<GingaEventListener> listeners = null;
+	private CopyOnWriteArrayList<GingaEventListener> listeners = null;
 
     // Forwards Ginga events from the TV channel manager to all registered listeners
     private TvChannelManager.OnGingaEventListener listener = new TvChannelManager.OnGingaEventListener() {
@@ -18,8 +19,8 @@ public class GingaManager{
 		@Override
 		public boolean onGingaEvent(int type, int param1, int param2, Object obj) {
 			// Iterating while holding the list lock keeps add or remove from another thread from
-			// breaking the loop; a listener that adds or removes itself here would hit a
-			// concurrent modification.
+			// breaking the loop; a listener that adds or removes itself here changes the
+			// copy-on-write list, and the loop goes on over its snapshot.
 			synchronized(listeners)
 			{
 				for (GingaEventListener single : listeners){
@@ -51,7 +52,7 @@ public class GingaManager{
 	 */
 	private GingaManager(){
 		tvGingaManager = TvGingaManager.getInstance();
-		listeners = new ArrayList<GingaEventListener>();
+		listeners = new CopyOnWriteArrayList<GingaEventListener>();
         // The forwarder is registered in the constructor and never unregistered, so the singleton
         // keeps receiving events for the life of the process.
         TvChannelManager.getInstance().registerOnGingaEventListener(listener);

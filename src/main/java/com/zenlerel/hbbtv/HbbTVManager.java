@@ -3,7 +3,7 @@ package com.zenlerel.hbbtv;
 import com.mstar.android.tv.TvChannelManager;
 import com.mstar.android.tv.TvHbbTVManager;
 
-import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class HbbTVManager {
 
@@ -16,7 +16,7 @@ public class HbbTVManager {
 	 */
 	private HbbTVManager() {
 		hbbTVManager = TvHbbTVManager.getInstance();
-		listeners = new ArrayList<HbbtvEventListener>();
+		listeners = new CopyOnWriteArrayList<HbbtvEventListener>();
         TvChannelManager.getInstance().registerOnHbbtvEventListener(listener);
 	}
 	public synchronized static HbbTVManager getInstance() {
@@ -33,8 +33,8 @@ public class HbbTVManager {
 
 		@Override
 		public boolean onHbbtvEvent(int type, int param1, int param2, Object obj) {
-			// Locking the list lets add and remove run on other threads during delivery; a
-			// listener changing the list from inside the callback would break the loop.
+			// The loop runs over a snapshot of the copy-on-write list, so a listener may add or
+			// remove listeners from inside the callback.
 			synchronized (listeners)
 			{
 				for(HbbtvEventListener temp : listeners){
@@ -53,7 +53,7 @@ public class HbbTVManager {
 	 * Declared after the forwarder but assigned only in the constructor, so it is non-null once
 	 * getInstance returns.
 	 */
-	private ArrayList<HbbtvEventListener> listeners = null;
+	private CopyOnWriteArrayList<HbbtvEventListener> listeners = null;
     /**
      * @return true: HbbTV is enabled
      */

@@ -5,12 +5,12 @@ import android.graphics.Rect;
 import com.mstar.android.tv.TvPipPopManager;
 import com.mstar.android.tvapi.common.vo.VideoWindowType;
 
-import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 public class PIPManager {
 	private static PIPManager mInstance = null;
 	private TvPipPopManager manager = null;
-	private ArrayList<PIPEventListener> listeners = null;
+	private CopyOnWriteArrayList<PIPEventListener> listeners = null;
     /**
      * All four forwarders lock the same list, so delivery of one event type never overlaps an add
      * or remove.
@@ -92,7 +92,7 @@ public class PIPManager {
 	private PIPManager(){
 		// The list is created before any register call, since an event could be delivered as soon
 		// as a forwarder is registered.
-		listeners = new ArrayList<PIPEventListener>();
+		listeners = new CopyOnWriteArrayList<PIPEventListener>();
 		manager = TvPipPopManager.getInstance();		
 		manager.registerOn4k2kUnsupportEventListener(unsupport4k2kListener);
 		manager.registerOnEnablePipEventListener(pipEventListener);

@@ -7,7 +7,7 @@ import com.mstar.android.tvapi.common.vo.CaptureThumbnailResult;
 import com.mstar.android.tvapi.common.vo.PvrFileInfo;
 import com.mstar.android.tvapi.common.vo.VideoWindowType;
 
-import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Process-wide singleton. The native listener is registered once in the constructor, so a second
@@ -16,11 +16,11 @@ import java.util.ArrayList;
 public class PvrManager {
     private static PvrManager mInstance = null;
     private TvPvrManager pvrManager = null;
-    private ArrayList<PVREventListener> listeners = null;
+    private CopyOnWriteArrayList<PVREventListener> listeners = null;
 
     private PvrManager() {
         pvrManager = TvPvrManager.getInstance();
-        listeners = new ArrayList<PVREventListener>();
+        listeners = new CopyOnWriteArrayList<PVREventListener>();
         // This runs during construction, so native events can arrive before any PVREventListener
         // is added. Such events reach an empty list and are dropped.
         pvrManager.registerOnPvrEventListener(listener);

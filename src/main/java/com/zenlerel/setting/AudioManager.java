@@ -3,7 +3,7 @@ package com.zenlerel.setting;
 import com.mstar.android.tv.TvAudioManager;
 import com.mstar.android.tvapi.common.listener.OnAudioEventListener;
 
-import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Process-wide singleton that forwards audio settings to TvAudioManager and fans out platform
@@ -25,7 +25,7 @@ public class AudioManager {
 	 * Guarded by its own monitor. Adding, removing and dispatching all lock it, so the list never
 	 * changes during an iteration.
 	 */
-	private ArrayList<AudioEventListener> listeners = new ArrayList<AudioEventListener>(); 
+	private CopyOnWriteArrayList<AudioEventListener> listeners = new CopyOnWriteArrayList<AudioEventListener>(); 
 	
 	/**
 	 * Registered once, in the constructor, and never unregistered, so the singleton keeps
@@ -35,8 +35,8 @@ public class AudioManager {
 		@Override
 		public boolean onApSetVolumeEvent(int event) {
 			// A listener runs while this lock is held. If it calls addAudioEventListener or
-			// removeAudioEventListener on the same thread, the lock is reentrant and the list
-			// changes mid-loop, which throws ConcurrentModificationException.
+			// removeAudioEventListener on the same thread, the lock is reentrant; the loop runs
+			// over a snapshot of the copy-on-write list, so the change applies from the next event.
 			synchronized(listeners){
 				for(AudioEventListener tmp:listeners){
 					// Each listener's boolean return is ignored, and true is reported to the
@@ -76,7 +76,7 @@ public class AudioManager {
 	}
 	public void removeAudioEventListener(AudioEventListener listener){
 		synchronized(listeners){
-			// ArrayList.remove drops only the first equal entry, so a listener added twice must be
+			// remove drops only the first equal entry, so a listener added twice must be
 			// removed twice.
 			listeners.remove(listener);
 		}

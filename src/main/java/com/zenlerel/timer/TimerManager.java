@@ -5,7 +5,7 @@ import android.text.format.Time;
 import com.mstar.android.tv.TvTimerManager;
 import com.mstar.android.tvapi.common.vo.EpgEventTimerInfo;
 
-import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Process-wide singleton around TvTimerManager. It registers once for all six event kinds and fans
@@ -17,7 +17,7 @@ public class TimerManager {
 	
 	private TvTimerManager manager = null;
 	
-	private ArrayList<TimerEventListener> listeners = null;
+	private CopyOnWriteArrayList<TimerEventListener> listeners = null;
 	
 	/**
 	 * The list is created before the callbacks are registered, so an event that arrives right away
@@ -25,7 +25,7 @@ public class TimerManager {
 	 */
 	private TimerManager() {
 		manager = TvTimerManager.getInstance();	
-		listeners = new ArrayList<TimerEventListener>();
+		listeners = new CopyOnWriteArrayList<TimerEventListener>();
 		
 		if(manager != null)
 		{
@@ -40,8 +40,8 @@ public class TimerManager {
 	
 	/**
 	 * Each callback holds the list lock while it calls out and then always returns true. A
-	 * listener must not add or remove listeners from inside a callback, because changing the list
-	 * during the loop throws ConcurrentModificationException.
+	 * listener may add or remove listeners from inside a callback: the loop runs over a snapshot
+	 * of the copy-on-write list.
 	 */
 	private TvTimerManager.OnCountdownEventListener countdownListener = new TvTimerManager.OnCountdownEventListener()
 	{

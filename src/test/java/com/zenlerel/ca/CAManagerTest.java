@@ -47,6 +47,7 @@ public class CAManagerTest {
         buy.wTvsID = 14;
         buy.wySlotID = 15;
         buy.wyPriceNum = 2;
+        buy.wExpiredDate = 16;
         buy.m_Price = new CaStartIPPVBuyDlgInfo.Price[] {price(21, 31), price(22, 32)};
         CaLockService lock = new CaLockService();
         lock.m_dwFrequency = 474000;
@@ -86,8 +87,8 @@ public class CAManagerTest {
         assertEquals(expected, second.calls);
 
         IPPVBuyInfo info = first.buyInfo;
-        assertArrayEquals(new int[] {11, 12, 13, 14, 15, 2}, new int[] {info.messageType, info.ecmPid,
-                info.productId, info.operatorId, info.slotId, info.priceNum});
+        assertArrayEquals(new int[] {11, 12, 13, 14, 15, 2, 16}, new int[] {info.messageType, info.ecmPid,
+                info.productId, info.operatorId, info.slotId, info.priceNum, info.expireDate});
         assertArrayEquals(new short[] {21, 22}, info.prices);
         assertArrayEquals(new short[] {31, 32}, info.pricesCode);
         CALockService service = first.lockService;

@@ -92,6 +92,36 @@ public class ChannelManagerTest {
     }
 
     @Test
+    public void aListenerRemovingItselfMidEventLeavesTheNextOneItsEvent() {
+        Recorder next = new Recorder();
+        channels.addChannelEventListener(new Recorder() {
+            @Override
+            public boolean onDtvScanEvent(int t, int i, int v, Object o) {
+                channels.removeChannelEventListener(this);
+                return true;
+            }
+        });
+        channels.addChannelEventListener(next);
+        raise(device.dtvScanEventListeners, l -> l.onDtvScanEvent(1, 0, 0, new DtvEventScan()));
+        idle();
+        channels.removeChannelEventListener(next);
+        assertEquals(asList("dtvScan 1 0 0"), next.calls);
+    }
+
+    @Test
+    public void aManagerMadeOnAThreadWithoutALooperDeliversOnTheMainLooper() throws Exception {
+        ChannelManager[] made = new ChannelManager[1];
+        Thread worker = new Thread(() -> made[0] = new ChannelManager());
+        worker.start();
+        worker.join();
+        Recorder heard = new Recorder();
+        made[0].addChannelEventListener(heard);
+        raise(device.dtvScanEventListeners, l -> l.onDtvScanEvent(1, 0, 0, new DtvEventScan()));
+        idle();
+        assertEquals(asList("dtvScan 1 0 0"), heard.calls);
+    }
+
+    @Test
     public void codeOutsideEveryBlockReachesNoCallback() {
         raise(device.channelInfoEventListeners, l -> l.onChannelInfoEvent(3000, 0, 0, null));
         raise(device.reScanEventListeners, l -> l.onReScanEvent(17000, 0, 0, null));

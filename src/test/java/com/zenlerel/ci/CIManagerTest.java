@@ -46,6 +46,24 @@ public class CIManagerTest {
     }
 
     @Test
+    public void aListenerRemovingItselfMidEventLeavesTheNextOneItsEvent() {
+        Recorder next = new Recorder();
+        ci.addCIEventListener(new Recorder() {
+            @Override
+            public boolean onCiCmdNotify(int cmd, int size, int value) {
+                ci.removeCIEventListener(this);
+                return true;
+            }
+        });
+        ci.addCIEventListener(next);
+        for (TvCiManager.OnCiAsyncCmdNotifyListener l : device.ciAsyncCmdNotifyListeners) {
+            l.onCiCmdNotify(1, 2, 3);
+        }
+        ci.removeCIEventListener(next);
+        assertEquals(Arrays.asList("cmd 1 2 3"), next.calls);
+    }
+
+    @Test
     public void mmiDialogCardStateCredentialsPinOperatorProfileAndDebug() {
         int entered = device.enterMenuCount;
         int closes = device.closeCount;

@@ -291,6 +291,27 @@ public class CommonManagerTest {
         }
     }
 
+    @Test
+    public void aTvListenerRemovingItselfMidEventLeavesTheNextOneItsEvent() {
+        List<String> next = new ArrayList<>();
+        TVEventListener[] self = new TVEventListener[1];
+        self[0] = recorder(new ArrayList<String>() {
+            @Override
+            public boolean add(String call) {
+                common.removeTVEventListener(self[0]);
+                return true;
+            }
+        });
+        TVEventListener nextListener = recorder(next);
+        common.addTVEventListener(self[0]);
+        common.addTVEventListener(nextListener);
+        for (OnTvEventListener l : device.tvEventListeners) {
+            l.onUnityEvent(1, 2, 3);
+        }
+        common.removeTVEventListener(nextListener);
+        assertEquals(Arrays.asList("onUnityEvent[1, 2, 3]"), next);
+    }
+
     private void raiseOneOfEachKind() {
         for (OnTvCommonEventHandler h : device.tvCommonEventHandlers) {
             h.onTvCommonEvent(1, 2, 3, "c");

@@ -149,6 +149,28 @@ public class PvrManagerTest {
         assertEquals(10, second.size());
     }
 
+    @Test
+    public void aListenerRemovingItselfMidEventLeavesTheNextOneItsEvent() {
+        PvrManager source = new PvrManager();
+        List<String> next = new ArrayList<>();
+        PVREventListener[] self = new PVREventListener[1];
+        self[0] = recorder(new ArrayList<String>() {
+            @Override
+            public boolean add(String call) {
+                pvr.removePVREventListener(self[0]);
+                return true;
+            }
+        }, source);
+        PVREventListener nextListener = recorder(next, source);
+        pvr.addPVREventListener(self[0]);
+        pvr.addPVREventListener(nextListener);
+        for (OnPvrEventListener l : device.pvrEventListeners) {
+            l.onPvrNotifyPlaybackStop(source, 1, 2, 3);
+        }
+        pvr.removePVREventListener(nextListener);
+        assertEquals(Arrays.asList("stop 1 2 3"), next);
+    }
+
     private void raiseAll(PvrManager source, int what) {
         for (OnPvrEventListener l : device.pvrEventListeners) {
             assertTrue(l.onPvrNotifyUsbInserted(source, what, 11, 21));

@@ -8,6 +8,7 @@ public class CaStartIPPVBuyDlgInfo {
     public short wTvsID;
     public short wySlotID;
     public short wyPriceNum;
+    public short wExpiredDate;
     public Price[] m_Price;
 
     // The library reads the elements of m_Price without naming their type.
