@@ -12,6 +12,7 @@ import com.mstar.android.tvapi.common.vo.DTVSpecificProgInfo;
 import com.mstar.android.tvapi.common.vo.ProgramInfo;
 import com.mstar.android.tvapi.dtv.vo.DtvAudioInfo;
 import com.mstar.android.tvapi.dtv.vo.DtvEventScan;
+import com.zenlerel.common.Common;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -41,9 +42,11 @@ public class ChannelManager {
 
         public void handleMessage(android.os.Message msg) {
             // Dispatch is by ranges of msg.what: the scan ranges include their START and END
-            // codes (0 and 999, 1000 and 1999); the other bounds (2000, 2999 and so on) match no
-            // branch and are dropped, and so is any code outside the listed ranges.
-            if(msg.what >= 0&&msg.what <= 999){
+            // codes (DTV_SCAN_EVENT_START and DTV_SCAN_EVENT_END, ATV_SCAN_EVENT_START and
+            // ATV_SCAN_EVENT_END); the other bounds (CHANNEL_INFO_EVENT_START,
+            // CHANNEL_INFO_EVENT_END and so on) match no branch and are dropped, and so is any code
+            // outside the listed ranges.
+            if(msg.what >= ChannelEvent.DTV_SCAN_EVENT_START&&msg.what <= ChannelEvent.DTV_SCAN_EVENT_END){
                 // Listeners are iterated on the handler's looper while holding the list's monitor,
                 // but add and remove lock the ChannelManager instance instead, so the two do not
                 // exclude each other; the loop runs over a snapshot of the copy-on-write list, so
@@ -53,28 +56,29 @@ public class ChannelManager {
                         l.onDtvScanEvent(msg.what, msg.arg1, msg.arg2, msg.obj);
                     }
                 }
-            }else if(msg.what >= 1000&&msg.what <= 1999){
+            }else if(msg.what >= ChannelEvent.ATV_SCAN_EVENT_START&&msg.what <= ChannelEvent.ATV_SCAN_EVENT_END){
                 synchronized (mListeners) {
                     for (ChannelEventListener l : mListeners) {
                         l.onAtvScanEvent(msg.what, msg.arg1, msg.arg2, msg.obj);
                     }
                 }
-            }else if(msg.what > 2000&&msg.what < 2999){
+            }else if(msg.what > ChannelEvent.CHANNEL_INFO_EVENT_START&&msg.what < ChannelEvent.CHANNEL_INFO_EVENT_END){
                 synchronized (mListeners) {
-                    // 2002: 节目信息就绪，按当前输入源分发
-                    if((msg.what == 2002)){
+                    // PROGRAM_INFO_READY: 节目信息就绪，按当前输入源分发
+                    if(msg.what == ChannelEvent.PROGRAM_INFO_READY){
                         // The input source is read when the message is handled, not when the event
                         // was raised, so a source switch in between changes which callback
                         // receives it.
                         int inputSource=TvCommonManager.getInstance().getCurrentTvInputSource();
                         for (ChannelEventListener l : mListeners) {
-                            // Source value 1 goes to the ATV callback and 28 to the DTV callback.
+                            // INPUT_SOURCE_ATV goes to the ATV callback and INPUT_SOURCE_DTV to the
+                            // DTV callback.
                             // Every other source falls through to onTvProgramInfoReady.
                             switch(inputSource){
-                                case 1:
+                                case Common.InputSource.INPUT_SOURCE_ATV:
                                     l.onAtvProgramInfoReady(msg.what, msg.arg1, msg.arg2, msg.obj);
                                     break;
-                                case 28:
+                                case Common.InputSource.INPUT_SOURCE_DTV:
                                     l.onDtvProgramInfoReady(msg.what, msg.arg1, msg.arg2, msg.obj);
                                     break;
                                 default:
@@ -89,19 +93,19 @@ public class ChannelManager {
                         }
                     }
                 }
-            }else if(msg.what > 6000&&msg.what < 6999){
+            }else if(msg.what > ChannelEvent.RESCAN_EVENT_START&&msg.what < ChannelEvent.RESCAN_EVENT_END){
                 synchronized (mListeners) {
                     for (ChannelEventListener l : mListeners) {
                         l.onReScanEvent(msg.what, msg.arg1, msg.arg2, msg.obj);
                     }
                 }
-            }else if(msg.what > 14000&&msg.what < 14999){
+            }else if(msg.what > ChannelEvent.PROGRAM_BLOCK_DIALOG_EVENT_START&&msg.what < ChannelEvent.PROGRAM_BLOCK_DIALOG_EVENT_END){
                 synchronized (mListeners) {
                     for (ChannelEventListener l : mListeners) {
                         l.onProgramBlockDialogEvent(msg.what, msg.arg1, msg.arg2, msg.obj);
                     }
                 }
-            }else if(msg.what > 16000&&msg.what < 16999){
+            }else if(msg.what > ChannelEvent.EMERGENCY_ALERT_EVENT_START&&msg.what < ChannelEvent.EMERGENCY_ALERT_EVENT_END){
                 synchronized (mListeners) {
                     for (ChannelEventListener l : mListeners) {
                         l.onEmergencyAlertEvent(msg.what, msg.arg1, msg.arg2, msg.obj);

@@ -138,13 +138,13 @@ public class ChannelScanEngine {
         TvTypeInfo tvTypeInfo = TvCommonManager.getInstance().getTvInfo();
         int dtvType = tvTypeInfo.routePath[dtvRoute];
 
-        // The route type decides how the scan starts. Only type 2 looks at whichScanType. Every
-        // other type runs an auto scan regardless of the argument.
+        // The route type decides how the scan starts. Only TV_ROUTE_DVBC looks at whichScanType.
+        // Every other type runs an auto scan regardless of the argument.
         switch (dtvType) {
-        case 2:
+        case DTV.RoutePath.TV_ROUTE_DVBC:
             switch (whichScanType) {
-            // Under type 2, value 0 requests a full scan, values 1 and 2 both request an auto
-            // scan, and any other value returns without scanning.
+            // Under TV_ROUTE_DVBC, value 0 requests a full scan, values 1 and 2 both request an
+            // auto scan, and any other value returns without scanning.
             case 0:
                 tvChannelManager.startDtvFullScan();
                 break;
@@ -156,32 +156,33 @@ public class ChannelScanEngine {
                 return;
             }
             break;
-        case 1:
-        case 32:
+        case DTV.RoutePath.TV_ROUTE_DVBT:
+        case DTV.RoutePath.TV_ROUTE_DVBT2:
             // Before scanning, these types switch the platform's DTV route to the current route
             // index.
             tvChannelManager.switchMSrvDtvRouteCmd(dtvRoute);
             tvChannelManager.startDtvAutoScan();
             break;
-        case 4:
-        case 64:
+        case DTV.RoutePath.TV_ROUTE_DVBS:
+        case DTV.RoutePath.TV_ROUTE_DVBS2:
             tvChannelManager.switchMSrvDtvRouteCmd(dtvRoute);
             tvChannelManager.startDtvAutoScan();
             break;
-        case 8:
-            // For type 8 the main DTV list is deleted first, so the scan rebuilds it from empty.
+        case DTV.RoutePath.TV_ROUTE_ATSC:
+            // For TV_ROUTE_ATSC the main DTV list is deleted first, so the scan rebuilds it from
+            // empty.
             TvAtscChannelManager.getInstance().deleteDtvMainList();
             tvChannelManager.startDtvAutoScan();
             break;
-        case 16:
-            // For type 16 the antenna type is set to 1 before scanning.
+        case DTV.RoutePath.TV_ROUTE_ISDB:
+            // For TV_ROUTE_ISDB the antenna type is set to 1 before scanning.
             TvIsdbChannelManager.getInstance().setAntennaType(1);
             tvChannelManager.startDtvAutoScan();
             break;
-        case 128:
-            // Type 128 does not use the current route index. It looks up the route for type 128
-            // and switches to it before scanning.
-            dtvRoute = tvChannelManager.getSpecificDtvRouteIndex(128);
+        case DTV.RoutePath.TV_ROUTE_DTMB:
+            // TV_ROUTE_DTMB does not use the current route index. It looks up the route for
+            // TV_ROUTE_DTMB and switches to it before scanning.
+            dtvRoute = tvChannelManager.getSpecificDtvRouteIndex(DTV.RoutePath.TV_ROUTE_DTMB);
             tvChannelManager.switchMSrvDtvRouteCmd(dtvRoute);
             tvChannelManager.startDtvAutoScan();
             break;

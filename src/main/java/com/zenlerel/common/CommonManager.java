@@ -620,41 +620,41 @@ public class CommonManager {
 	 * @return 无
 	 */
 	private void buildModuleMapTable() {
-		mModuleMapTable.put(0, "PIP_ENABLE");
-		mModuleMapTable.put(1, "TRAVELING_ENABLE");
-		mModuleMapTable.put(2, "OFL_DET");
-		mModuleMapTable.put(3, "PREVIEW_MODE_ENABLE");
-		mModuleMapTable.put(4, "FREEVIEW_AU_ENABLE");
-		mModuleMapTable.put(5, "CC_ENABLE");
-		mModuleMapTable.put(6, "BRAZIL_CC_ENABLE");
-		mModuleMapTable.put(7, "KOREAN_CC_ENABLE");
-		mModuleMapTable.put(15, "HDMITX_ENABLE");
-		mModuleMapTable.put(16, "HBBTV_ENABLE");
+		mModuleMapTable.put(Common.Modules.MODULE_PIP, "PIP_ENABLE");
+		mModuleMapTable.put(Common.Modules.MODULE_TRAVELING, "TRAVELING_ENABLE");
+		mModuleMapTable.put(Common.Modules.MODULE_OFFLINE_DETECT, "OFL_DET");
+		mModuleMapTable.put(Common.Modules.MODULE_PREVIEW_MODE, "PREVIEW_MODE_ENABLE");
+		mModuleMapTable.put(Common.Modules.MODULE_FREEVIEW_AU, "FREEVIEW_AU_ENABLE");
+		mModuleMapTable.put(Common.Modules.MODULE_CC, "CC_ENABLE");
+		mModuleMapTable.put(Common.Modules.MODULE_BRAZIL_CC, "BRAZIL_CC_ENABLE");
+		mModuleMapTable.put(Common.Modules.MODULE_KOREAN_CC, "KOREAN_CC_ENABLE");
+		mModuleMapTable.put(Common.Modules.MODULE_HDMITX, "HDMITX_ENABLE");
+		mModuleMapTable.put(Common.Modules.MODULE_HBBTV, "HBBTV_ENABLE");
 
-		mModuleMapTable.put(8, "ATSC_CC_ENABLE");
-		mModuleMapTable.put(9, "ISDB_CC_ENABLE");
-		mModuleMapTable.put(10, "NTSC_CC_ENABLE");
-		mModuleMapTable.put(11, "ATV_NTSC_ENABLE");
-		mModuleMapTable.put(12, "ATV_PAL_ENABLE");
-		mModuleMapTable.put(13, "ATV_CHINA_ENABLE");
-		mModuleMapTable.put(14, "ATV_PAL_M_ENABLE");
+		mModuleMapTable.put(Common.Modules.MODULE_ATSC_CC_ENABLE, "ATSC_CC_ENABLE");
+		mModuleMapTable.put(Common.Modules.MODULE_ISDB_CC_ENABLE, "ISDB_CC_ENABLE");
+		mModuleMapTable.put(Common.Modules.MODULE_NTSC_CC_ENABLE, "NTSC_CC_ENABLE");
+		mModuleMapTable.put(Common.Modules.MODULE_ATV_NTSC_ENABLE, "ATV_NTSC_ENABLE");
+		mModuleMapTable.put(Common.Modules.MODULE_ATV_PAL_ENABLE, "ATV_PAL_ENABLE");
+		mModuleMapTable.put(Common.Modules.MODULE_ATV_CHINA_ENABLE, "ATV_CHINA_ENABLE");
+		mModuleMapTable.put(Common.Modules.MODULE_ATV_PAL_M_ENABLE, "ATV_PAL_M_ENABLE");
 
-		mModuleMapTable.put(4096, "ATV_MANUAL_TUNING_ENABLE");
-		mModuleMapTable.put(4097, "AUTO_HOH_ENABLE");
-		mModuleMapTable.put(4098, "AUDIO_DESCRIPTION_ENABLE");
+		mModuleMapTable.put(Common.Modules.MODULE_TV_CONFIG_ATV_MANUAL_TUNING, "ATV_MANUAL_TUNING_ENABLE");
+		mModuleMapTable.put(Common.Modules.MODULE_TV_CONFIG_AUTO_HOH, "AUTO_HOH_ENABLE");
+		mModuleMapTable.put(Common.Modules.MODULE_TV_CONFIG_AUDIO_DESCRIPTION, "AUDIO_DESCRIPTION_ENABLE");
 
-		mModuleMapTable.put(4099, "THREED_DEPTH_ENABLE");
-		mModuleMapTable.put(4100, "SELF_DETECT_ENABLE");
-		mModuleMapTable.put(4101, "THREED_CONVERSION_TWODTOTHREED");
-		mModuleMapTable.put(4102, "THREED_CONVERSION_AUTO");
-		mModuleMapTable.put(4103, "THREED_CONVERSION_PIXEL_ALTERNATIVE");
-		mModuleMapTable.put(4104, "THREED_CONVERSION_FRAME_ALTERNATIVE");
-		mModuleMapTable.put(4105, "THREED_CONVERSION_CHECK_BOARD");
+		mModuleMapTable.put(Common.Modules.MODULE_TV_CONFIG_THREED_DEPTH, "THREED_DEPTH_ENABLE");
+		mModuleMapTable.put(Common.Modules.MODULE_TV_CONFIG_SELF_DETECT, "SELF_DETECT_ENABLE");
+		mModuleMapTable.put(Common.Modules.MODULE_TV_CONFIG_THREED_CONVERSION_TWODTOTHREED, "THREED_CONVERSION_TWODTOTHREED");
+		mModuleMapTable.put(Common.Modules.MODULE_TV_CONFIG_THREED_CONVERSION_AUTO, "THREED_CONVERSION_AUTO");
+		mModuleMapTable.put(Common.Modules.MODULE_TV_CONFIG_THREED_CONVERSION_PIXEL_ALTERNATIVE, "THREED_CONVERSION_PIXEL_ALTERNATIVE");
+		mModuleMapTable.put(Common.Modules.MODULE_TV_CONFIG_THREED_CONVERSION_FRAME_ALTERNATIVE, "THREED_CONVERSION_FRAME_ALTERNATIVE");
+		mModuleMapTable.put(Common.Modules.MODULE_TV_CONFIG_THREED_CONVERSION_CHECK_BOARD, "THREED_CONVERSION_CHECK_BOARD");
 
-		mModuleMapTable.put(4106, "THREED_TWOD_AUTO");
-		mModuleMapTable.put(4107, "THREED_TWOD_PIXEL_ALTERNATIVE");
-		mModuleMapTable.put(4108, "THREED_TWOD_FRAME_ALTERNATIVE");
-		mModuleMapTable.put(4109, "THREED_TWOD_CHECK_BOARD");
+		mModuleMapTable.put(Common.Modules.MODULE_TV_CONFIG_THREED_TWOD_AUTO, "THREED_TWOD_AUTO");
+		mModuleMapTable.put(Common.Modules.MODULE_TV_CONFIG_THREED_TWOD_PIXEL_ALTERNATIVE, "THREED_TWOD_PIXEL_ALTERNATIVE");
+		mModuleMapTable.put(Common.Modules.MODULE_TV_CONFIG_THREED_TWOD_FRAME_ALTERNATIVE, "THREED_TWOD_FRAME_ALTERNATIVE");
+		mModuleMapTable.put(Common.Modules.MODULE_TV_CONFIG_THREED_TWOD_CHECK_BOARD, "THREED_TWOD_CHECK_BOARD");
 	}
 
 	/**

@@ -61,9 +61,8 @@ public class AbsssTuningParameters implements TuningParameters {
     }
 
     public int getModulation() {
-        // Always 0, which equals ABS_SS_MOD_UNDEFINED; the ABS_SS_MOD_* constants are never
-        // stored.
-        return 0;
+        // Always ABS_SS_MOD_UNDEFINED; the ABS_SS_MOD_* constants are never stored.
+        return ABS_SS_MOD_UNDEFINED;
     }
 
     /**

@@ -12,9 +12,9 @@ public final class DvbcTuningParameters implements TuningParameters {
   private int frequency;
 
   /**
-   * Default 3 is DVB_C_MOD_QAM64.
+   * Default is DVB_C_MOD_QAM64.
    */
-  private int modulation=3;
+  private int modulation=DVB_C_MOD_QAM64;
 
   /**
    * Default symbol rate 6875 applies only when the no-argument constructor is used.

@@ -20,9 +20,9 @@ public class DvbsTuningParameters implements TuningParameters {
 
   private int frequency;
   /**
-   * Default 1 is DVB_S_MOD_QPSK; the no-argument constructor leaves polarization at 0, LINEAR_H.
+   * Default is DVB_S_MOD_QPSK; the no-argument constructor leaves polarization at 0, LINEAR_H.
    */
-  private int modulation=1;
+  private int modulation=DVB_S_MOD_QPSK;
   /** polarisation */
   private int polarization;
 
