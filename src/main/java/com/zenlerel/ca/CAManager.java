@@ -58,168 +58,168 @@ public class CAManager {
 	 */
 	private CaManager.OnCaEventListener caEventListener = new CaManager.OnCaEventListener() {
 		@Override
-		public boolean onUNLockService(CaManager arg0, int arg1, int arg2,
-				int arg3) {
+		public boolean onUNLockService(CaManager manager, int processCode, int index,
+				int result) {
 			synchronized (listeners) {
 				for (CAEventListener listener : listeners) {
-					listener.onUNLockService(arg1, arg2, arg3);
+					listener.onUNLockService(processCode, index, result);
 				}
 			}
 			return true;
 		}
 
 		@Override
-		public boolean onStartIppvBuyDlg(CaManager arg0, int arg1, int arg2,
-				int arg3, CaStartIPPVBuyDlgInfo arg4) {
+		public boolean onStartIppvBuyDlg(CaManager manager, int processCode, int eventType,
+				int value, CaStartIPPVBuyDlgInfo ippvBuyInfo) {
 			synchronized (listeners) {
 				for (CAEventListener listener : listeners) {
 					// A fresh IPPVBuyInfo is built per listener, so one listener altering its copy
 					// does not affect the others.
-					listener.onStartIppvBuyDlg(arg1, arg2, arg3, new IPPVBuyInfo(arg4));
+					listener.onStartIppvBuyDlg(processCode, eventType, value, new IPPVBuyInfo(ippvBuyInfo));
 				}
 			}
 			return true;
 		}
 
 		@Override
-		public boolean onShowProgressStrip(CaManager arg0, int arg1, int arg2,
-				int arg3) {
+		public boolean onShowProgressStrip(CaManager manager, int processCode, int eventType,
+				int percent) {
 			synchronized (listeners) {
 				for (CAEventListener listener : listeners) {
-					listener.onShowProgressStrip(arg1, arg2, arg3);
+					listener.onShowProgressStrip(processCode, eventType, percent);
 				}
 			}
 			return true;
 		}
 
 		@Override
-		public boolean onShowOSDMessage(CaManager arg0, int arg1, int arg2,
-				int arg3, String arg4) {
+		public boolean onShowOSDMessage(CaManager manager, int processCode, int eventType,
+				int value, String value2) {
 			synchronized (listeners) {
 				for (CAEventListener listener : listeners) {
-					listener.onShowOSDMessage(arg1, arg2, arg3, arg4);
+					listener.onShowOSDMessage(processCode, eventType, value, value2);
 				}
 			}
 			return true;
 		}
 
 		@Override
-		public boolean onShowFingerMessage(CaManager arg0, int arg1, int arg2,
-				int arg3) {
+		public boolean onShowFingerMessage(CaManager manager, int processCode, int fingerType,
+				int percent) {
 			synchronized (listeners) {
 				for (CAEventListener listener : listeners) {
-					listener.onShowFingerMessage(arg1, arg2, arg3);
+					listener.onShowFingerMessage(processCode, fingerType, percent);
 				}
 			}
 			return true;
 		}
 
 		@Override
-		public boolean onShowBuyMessage(CaManager arg0, int arg1, int arg2,
-				int arg3) {
+		public boolean onShowBuyMessage(CaManager manager, int processCode, int eventType,
+				int buyType) {
 			synchronized (listeners) {
 				for (CAEventListener listener : listeners) {
-					listener.onShowBuyMessage(arg1, arg2, arg3);
+					listener.onShowBuyMessage(processCode, eventType, buyType);
 				}
 			}
 			return true;
 		}
 
 		@Override
-		public boolean onRequestFeeding(CaManager arg0, int arg1, int arg2,
-				int arg3) {
+		public boolean onRequestFeeding(CaManager manager, int processCode, int eventType,
+				int value) {
 			synchronized (listeners) {
 				for (CAEventListener listener : listeners) {
-					listener.onRequestFeeding(arg1, arg2, arg3);
+					listener.onRequestFeeding(processCode, eventType, value);
 				}
 			}
 			return true;
 		}
 
 		@Override
-		public boolean onOtaState(CaManager arg0, int arg1, int arg2, int arg3) {
+		public boolean onOtaState(CaManager manager, int processCode, int index, int result) {
 			synchronized (listeners) {
 				for (CAEventListener listener : listeners) {
-					listener.onOtaState(arg1, arg2, arg3);
+					listener.onOtaState(processCode, index, result);
 				}
 			}
 			return true;
 		}
 
 		@Override
-		public boolean onLockService(CaManager arg0, int arg1, int arg2,
-				int arg3, CaLockService arg4) {
+		public boolean onLockService(CaManager manager, int processCode, int index,
+				int result, CaLockService lockService) {
 			synchronized (listeners) {
 				for (CAEventListener listener : listeners) {
 					// A fresh CALockService is built per listener, in the same way as the IPPV buy
 					// info.
-					listener.onLockService(arg1, arg2, arg3, new CALockService(arg4));
+					listener.onLockService(processCode, index, result, new CALockService(lockService));
 				}
 			}
 			return true;
 		}
 
 		@Override
-		public boolean onHideOSDMessage(CaManager arg0, int arg1, int arg2,
-				int arg3) {
+		public boolean onHideOSDMessage(CaManager manager, int processCode, int eventType,
+				int value) {
 			synchronized (listeners) {
 				for (CAEventListener listener : listeners) {
-					listener.onHideOSDMessage(arg1, arg2, arg3);
+					listener.onHideOSDMessage(processCode, eventType, value);
 				}
 			}
 			return true;
 		}
 
 		@Override
-		public boolean onHideIPPVDlg(CaManager arg0, int arg1, int arg2,
-				int arg3) {
+		public boolean onHideIPPVDlg(CaManager manager, int processCode, int eventType,
+				int value) {
 			synchronized (listeners) {
 				for (CAEventListener listener : listeners) {
-					listener.onHideIPPVDlg(arg1, arg2, arg3);
+					listener.onHideIPPVDlg(processCode, eventType, value);
 				}
 			}
 			return true;
 		}
 
 		@Override
-		public boolean onEntitleChanged(CaManager arg0, int arg1, int arg2,
-				int arg3) {
+		public boolean onEntitleChanged(CaManager manager, int processCode, int index,
+				int result) {
 			synchronized (listeners) {
 				for (CAEventListener listener : listeners) {
-					listener.onEntitleChanged(arg1, arg2, arg3);
+					listener.onEntitleChanged(processCode, index, result);
 				}
 			}
 			return true;
 		}
 
 		@Override
-		public boolean onEmailNotifyIcon(CaManager arg0, int arg1, int arg2,
-				int arg3) {
+		public boolean onEmailNotifyIcon(CaManager manager, int processCode, int eventType,
+				int value) {
 			synchronized (listeners) {
 				for (CAEventListener listener : listeners) {
-					listener.onEmailNotifyIcon(arg1, arg2, arg3);
+					listener.onEmailNotifyIcon(processCode, eventType, value);
 				}
 			}
 			return true;
 		}
 
 		@Override
-		public boolean onDetitleReceived(CaManager arg0, int arg1, int arg2,
-				int arg3) {
+		public boolean onDetitleReceived(CaManager manager, int processCode, int fingerType,
+				int percent) {
 			synchronized (listeners) {
 				for (CAEventListener listener : listeners) {
-					listener.onDetitleReceived(arg1, arg2, arg3);
+					listener.onDetitleReceived(processCode, fingerType, percent);
 				}
 			}
 			return true;
 		}
 
 		@Override
-		public boolean onActionRequest(CaManager arg0, int arg1, int arg2,
-				int arg3) {
+		public boolean onActionRequest(CaManager manager, int processCode, int eventType,
+				int value) {
 			synchronized (listeners) {
 				for (CAEventListener listener : listeners) {
-					listener.onActionRequest(arg1, arg2, arg3);
+					listener.onActionRequest(processCode, eventType, value);
 				}
 			}
 			return true;

@@ -222,13 +222,13 @@ public class ChannelScanEngine {
         return tvChannelManager.setTuningBandwidth(bandwidth);
     }
     public RFInfo getRFInfo(int rfInfoType, int channelNum){
-    	RFInfo round=null;
+    	RFInfo result=null;
     	// Returns null when the platform has no RF info for that type and channel.
     	RfInfo rfinfo=tvChannelManager.getRfInfo(rfInfoType,channelNum);
     	if(null!=rfinfo){
-    		round=new RFInfo(rfinfo);
+    		result=new RFInfo(rfinfo);
     	}
-    	return round;
+    	return result;
     }
 
     /**

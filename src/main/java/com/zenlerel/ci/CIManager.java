@@ -26,13 +26,13 @@ public class CIManager {
 		tvCIManager
 				.registerOnCiAsyncCmdNotifyListener(new TvCiManager.OnCiAsyncCmdNotifyListener() {
 					@Override
-					public boolean onCiCmdNotify(int arg0, int arg1, int arg2) {
+					public boolean onCiCmdNotify(int cmd, int size, int data) {
 						// Each callback holds the list lock while it runs; a listener that adds or
 						// removes listeners on the same thread changes the copy-on-write list, and
 						// the loop goes on over its snapshot.
 						synchronized (listeners) {
-							for (CIEventListener tmp : listeners) {
-								tmp.onCiCmdNotify(arg0, arg1, arg2);
+							for (CIEventListener listener : listeners) {
+								listener.onCiCmdNotify(cmd, size, data);
 							}
 						}
 						// Each callback returns true whatever the listeners return, and a listener
@@ -43,10 +43,10 @@ public class CIManager {
 		tvCIManager
 				.registerOnCiStatusChangeEventListener(new TvCiManager.OnCiStatusChangeEventListener() {
 					@Override
-					public boolean onCiStatusChanged(int arg0, int arg1, int arg2) {
+					public boolean onCiStatusChanged(int params, int param, int recordId) {
 						synchronized (listeners) {
-							for (CIEventListener tmp : listeners) {
-								tmp.onCiStatusChanged(arg0, arg1, arg2);
+							for (CIEventListener listener : listeners) {
+								listener.onCiStatusChanged(params, param, recordId);
 							}
 						}
 						return true;
@@ -55,10 +55,10 @@ public class CIManager {
 		tvCIManager
 				.registerOnUiEventListener(new TvCiManager.OnUiEventListener() {
 					@Override
-					public boolean onUiEvent(int arg0) {
+					public boolean onUiEvent(int event) {
 						synchronized (listeners) {
-							for (CIEventListener tmp : listeners) {
-								tmp.onUiEvent(arg0);
+							for (CIEventListener listener : listeners) {
+								listener.onUiEvent(event);
 							}
 						}
 						return true;
@@ -69,11 +69,11 @@ public class CIManager {
 		TvChannelManager.getInstance().registerOnCiEventListener(
 				new TvChannelManager.OnCiEventListener() {
 					@Override
-					public boolean onCiEvent(int arg0, int arg1, int arg2,
-							Object arg3) {
+					public boolean onCiEvent(int type, int para1, int para2,
+							Object obj) {
 						synchronized (listeners) {
 							for (CIEventListener listener : listeners) {
-								listener.onCiEvent(arg0, arg1, arg2, arg3);
+								listener.onCiEvent(type, para1, para2, obj);
 							}
 						}
 						return true;

@@ -129,12 +129,12 @@ public class PIPManager {
      * e.g. left 100, right 740 gives x 100, width 640.
      */
     public int enablePipTv(int mainInputSrc, int subInputSrc, Rect dispWin) {
-    	VideoWindowType tmp = new VideoWindowType();
-    	tmp.height = dispWin.height();
-    	tmp.width = dispWin.width();
-    	tmp.x = dispWin.left;
-    	tmp.y = dispWin.top;
-        return manager.enablePipTv(mainInputSrc, subInputSrc, tmp);
+    	VideoWindowType tmpWin = new VideoWindowType();
+    	tmpWin.height = dispWin.height();
+    	tmpWin.width = dispWin.width();
+    	tmpWin.x = dispWin.left;
+    	tmpWin.y = dispWin.top;
+        return manager.enablePipTv(mainInputSrc, subInputSrc, tmpWin);
     }
 
     public boolean setPipSubwindow(Rect dispWin) {

@@ -215,12 +215,12 @@ public class PvrManager {
      */
     public void setPlaybackWindow(Rect window, int containerWidth, int containerHeight) {
         // The window must not be null, because its fields are read without a check.
-        VideoWindowType window2 = new VideoWindowType();
-        window2.x = window.left;
-        window2.y = window.top;
-        window2.width = window.width();
-        window2.height = window.height();
-        pvrManager.setPlaybackWindow(window2, containerWidth, containerHeight);
+        VideoWindowType videoWindow = new VideoWindowType();
+        videoWindow.x = window.left;
+        videoWindow.y = window.top;
+        videoWindow.width = window.width();
+        videoWindow.height = window.height();
+        pvrManager.setPlaybackWindow(videoWindow, containerWidth, containerHeight);
     }
 
     public String getCurRecordingFileName() {

@@ -272,11 +272,8 @@ public class FactoryManager {
         return factoryManager.getWbBlueOffset();
     }
 
-    /**
-     * Despite the parameter name, this forwards the VIF TOP value. The name is kept as it stands.
-     */
-    public boolean setVifTop(short tuner_ver) {
-        return factoryManager.setVifTop(tuner_ver);
+    public boolean setVifTop(short vifTop) {
+        return factoryManager.setVifTop(vifTop);
     }
     public short getVifTop() {
         return factoryManager.getVifTop();
@@ -323,8 +320,8 @@ public class FactoryManager {
     public int getVifClampGainOvNegative() {
         return factoryManager.getVifClampGainOvNegative();
     }
-    public boolean setChinaDescramblerBox(short tuner_ver) {
-        return factoryManager.setChinaDescramblerBox(tuner_ver);
+    public boolean setChinaDescramblerBox(short descramblerBox) {
+        return factoryManager.setChinaDescramblerBox(descramblerBox);
     }
     public short getChinaDescramblerBox() {
         return factoryManager.getChinaDescramblerBox();
@@ -333,38 +330,38 @@ public class FactoryManager {
      * Takes an int but the getter returns a short. A value outside -32768 to 32767 cannot be read
      * back unchanged through getChinaDescramblerBoxDelay.
      */
-    public boolean setChinaDescramblerBoxDelay(int tuner) {
-        return factoryManager.setChinaDescramblerBoxDelay(tuner);
+    public boolean setChinaDescramblerBoxDelay(int delay) {
+        return factoryManager.setChinaDescramblerBoxDelay(delay);
     }
     public short getChinaDescramblerBoxDelay() {
         return factoryManager.getChinaDescramblerBoxDelay();
     }
-    public boolean setDelayReduce(short tuner_ver) {
-        return factoryManager.setDelayReduce(tuner_ver);
+    public boolean setDelayReduce(short delayReduce) {
+        return factoryManager.setDelayReduce(delayReduce);
     }
     public short getDelayReduce() {
         return factoryManager.getDelayReduce();
     }
-    public boolean setVifCrThreshold(int tuner) {
-        return factoryManager.setVifCrThreshold(tuner);
+    public boolean setVifCrThreshold(int threshold) {
+        return factoryManager.setVifCrThreshold(threshold);
     }
     public int getVifCrThreshold() {
         return factoryManager.getVifCrThreshold();
     }
-    public boolean setVifVersion(short tuner_ver) {
-        return factoryManager.setVifVersion(tuner_ver);
+    public boolean setVifVersion(short vifVersion) {
+        return factoryManager.setVifVersion(vifVersion);
     }
     public short getVifVersion() {
         return factoryManager.getVifVersion();
     }
-    public boolean setVifAgcRef(short tuner_ver) {
-        return factoryManager.setVifAgcRef(tuner_ver);
+    public boolean setVifAgcRef(short agcRef) {
+        return factoryManager.setVifAgcRef(agcRef);
     }
     public short getVifAgcRef() {
         return factoryManager.getVifAgcRef();
     }
-    public boolean setGainDistributionThreshold(int tuner) {
-        return factoryManager.setGainDistributionThreshold(tuner);
+    public boolean setGainDistributionThreshold(int threshold) {
+        return factoryManager.setGainDistributionThreshold(threshold);
     }
     public int getGainDistributionThreshold() {
         return factoryManager.getGainDistributionThreshold();

@@ -42,10 +42,10 @@ public class DvbtTuningParameters implements TuningParameters {
   }
   
   /**
-   * Sets the symbol rate even though the parameter is named mode.
+   * Sets the symbol rate.
    */
-  public void setSymbolRate(int mode) {
-    symbolRate = mode;
+  public void setSymbolRate(int rate) {
+    symbolRate = rate;
   }  
 
   public int getSymbolRate() {
