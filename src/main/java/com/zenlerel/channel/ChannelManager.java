@@ -491,8 +491,7 @@ public class ChannelManager {
     	// Unlike the other getters, there is no null check here: the platform result is wrapped
     	// directly, whatever it is.
     	DTVSpecificProgInfo info=tvChannelManager.getCurrentProgramSpecificInfo();
-    	ServiceSpecificInfo specificInfo=new ServiceSpecificInfo(info);
-    	return specificInfo;
+    	return new ServiceSpecificInfo(info);
     }
 
     

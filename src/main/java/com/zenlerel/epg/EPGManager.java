@@ -260,7 +260,7 @@ public class EPGManager {
         String eventDescriptor = "";
         // The result may be null if the platform returns null; the empty-string initial value is
         // always overwritten.
-        eventDescriptor = epgManager.getEventDescriptor((short) serviceType,
+        eventDescriptor = epgManager.getEventDescriptor(serviceType,
                 serviceNumber, baseUTCTime, epgDescriptionType);
         return eventDescriptor;
     }

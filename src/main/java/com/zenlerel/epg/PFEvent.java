@@ -18,17 +18,17 @@ public class PFEvent {
         if (null != info.componentInfo) {
             // Enum-valued fields are stored as ordinals, so their meaning depends on the platform
             // enum order.
-            this.videoType = (int)dtvEventCtInfo.getVideoType().ordinal();
+            this.videoType = dtvEventCtInfo.getVideoType().ordinal();
             this.mheg5Service = dtvEventCtInfo.mheg5Service;
             this.subtitleNum = dtvEventCtInfo.subtitleNum;
             this.subtitleService = dtvEventCtInfo.subtitleService;
             this.teletextService = dtvEventCtInfo.teletextService;
             this.ccService = dtvEventCtInfo.ccService;
-            this.enHd = (int)dtvEventCtInfo.getDtvVideoQuality().ordinal();
+            this.enHd = dtvEventCtInfo.getDtvVideoQuality().ordinal();
             this.isAd = dtvEventCtInfo.isAd;
             this.audioTrackNum = dtvEventCtInfo.audioTrackNum;
             this.subtitleNum = dtvEventCtInfo.subtitleNum;
-            this.enAspectRatio = (int)dtvEventCtInfo.getAspectRatioCode().ordinal();
+            this.enAspectRatio = dtvEventCtInfo.getAspectRatioCode().ordinal();
             this.enGenreType = (int)dtvEventCtInfo.getGenreType();
             this.parentalRating = dtvEventCtInfo.parentalRating;
         }

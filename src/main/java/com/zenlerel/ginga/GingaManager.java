@@ -85,8 +85,7 @@ public class GingaManager{
 		if(null != list && list.size() > 0 ){
 			ginga_apps = new ArrayList<GingaApplication>();
 			for(GingaInfo info : list){
-				GingaApplication app = new GingaApplication(info);
-				ginga_apps.add(app);
+				ginga_apps.add(new GingaApplication(info));
 			}
 		}
 		return ginga_apps;

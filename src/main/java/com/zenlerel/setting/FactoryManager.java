@@ -799,8 +799,7 @@ public class FactoryManager {
 
     // Not supported; always reports failure.
     public boolean setEnvironment(String key, String value){
-        boolean retval = false;
-        return retval;
+        return false;
     }
 
     public boolean setOverScanInputSource(int InputSrcType) {

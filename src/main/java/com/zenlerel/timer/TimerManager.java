@@ -171,8 +171,7 @@ public class TimerManager {
 	}
 
 	public Time getTvOnTimer() {
-		Time timetvOn = null;
-		return timetvOn;
+		return null;
 	}
 
 	public boolean setOnTimeEvent(OnpowerEvent stEvent) {
@@ -196,8 +195,7 @@ public class TimerManager {
 	}
 
 	public Time getTvOffTimer() {
-		Time timetvOff = null;
-		return timetvOff;
+		return null;
 	}
 
 	public boolean setOffTimerEnable(boolean bEnable) {
